@@ -1,5 +1,6 @@
 package com.selnedor.core;
 
+import com.selnedor.player.PlayerHandler;
 import com.selnedor.render.GuiOverrider;
 import com.selnedor.render.RenderAltarHandler;
 import com.selnedor.render.RenderGravestoneHandler;
@@ -115,6 +116,7 @@ public class Main
     // EventsHandler only receives events from this point on.
     MinecraftForge.EVENT_BUS.register(new EventsHandler());
     MinecraftForge.EVENT_BUS.register(new GuiOverrider());
+    MinecraftForge.EVENT_BUS.register(new PlayerHandler());
   }
   
   private void handleConfiguration(Configuration config)

@@ -1,0 +1,32 @@
+package cpw.mods.fml.client.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.Render;
+
+/**
+ * Stand-in for FML's rendering registry: hands out increasing render ids and keeps block handlers
+ * by id and entity renderers by class.
+ */
+public class RenderingRegistry
+{
+    public static final Map<Integer, ISimpleBlockRenderingHandler> blockHandlers = new LinkedHashMap<Integer, ISimpleBlockRenderingHandler>();
+    public static final Map<Class<?>, Render> entityRenderers = new LinkedHashMap<Class<?>, Render>();
+    private static int nextRenderId = 42;
+
+    public static int getNextAvailableRenderId()
+    {
+        return nextRenderId++;
+    }
+
+    public static void registerBlockHandler(int renderId, ISimpleBlockRenderingHandler handler)
+    {
+        blockHandlers.put(renderId, handler);
+    }
+
+    public static void registerEntityRenderingHandler(Class<?> entityClass, Render renderer)
+    {
+        entityRenderers.put(entityClass, renderer);
+    }
+}

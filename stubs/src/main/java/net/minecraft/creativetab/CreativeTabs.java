@@ -1,0 +1,17 @@
+package net.minecraft.creativetab;
+
+/**
+ * Stand-in for the game's creative tabs.
+ */
+public class CreativeTabs
+{
+    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
+    public static final CreativeTabs field_78035_l = new CreativeTabs("misc");
+
+    public final String label;
+
+    public CreativeTabs(String label)
+    {
+        this.label = label;
+    }
+}

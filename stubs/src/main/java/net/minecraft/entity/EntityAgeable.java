@@ -1,0 +1,16 @@
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+/**
+ * Stand-in for the game's breedable entity.
+ */
+public abstract class EntityAgeable extends EntityLiving
+{
+    public EntityAgeable(World world)
+    {
+        super(world);
+    }
+
+    public abstract EntityAgeable func_90011_a(EntityAgeable partner);
+}

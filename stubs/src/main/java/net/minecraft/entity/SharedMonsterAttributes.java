@@ -1,0 +1,11 @@
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+
+/**
+ * Stand-in for the game's shared attributes: max health, 20 by default.
+ */
+public class SharedMonsterAttributes
+{
+    public static final IAttribute field_111267_a = new IAttribute("generic.maxHealth", 20.0D);
+}

@@ -1,0 +1,24 @@
+package net.minecraft.entity.ai.attributes;
+
+/**
+ * Stand-in for the game's attribute of one entity: its base value, starting at the default.
+ */
+public class IAttributeInstance
+{
+    private double baseValue;
+
+    public IAttributeInstance(IAttribute attribute)
+    {
+        this.baseValue = attribute.defaultValue;
+    }
+
+    public void func_111128_a(double value)
+    {
+        this.baseValue = value;
+    }
+
+    public double func_111126_e()
+    {
+        return this.baseValue;
+    }
+}

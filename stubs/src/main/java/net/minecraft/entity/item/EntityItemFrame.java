@@ -1,0 +1,28 @@
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.EntityHanging;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Stand-in for the game's item frame: it shows one stack, or none.
+ */
+public class EntityItemFrame extends EntityHanging
+{
+    private ItemStack displayed;
+
+    public EntityItemFrame(World world)
+    {
+        super(world);
+    }
+
+    public ItemStack func_82335_i()
+    {
+        return this.displayed;
+    }
+
+    public void setDisplayedItem(ItemStack stack)
+    {
+        this.displayed = stack;
+    }
+}

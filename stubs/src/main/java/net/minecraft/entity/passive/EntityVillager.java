@@ -1,0 +1,18 @@
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+/**
+ * Stand-in for the game's villager, with its profession id.
+ */
+public class EntityVillager extends EntityLiving
+{
+    public final int profession;
+
+    public EntityVillager(World world, int profession)
+    {
+        super(world);
+        this.profession = profession;
+    }
+}

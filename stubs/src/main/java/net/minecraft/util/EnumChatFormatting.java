@@ -1,0 +1,22 @@
+package net.minecraft.util;
+
+/**
+ * Stand-in for the game's chat formatting codes.
+ */
+public enum EnumChatFormatting
+{
+    BLUE('9');
+
+    private final char code;
+
+    EnumChatFormatting(char code)
+    {
+        this.code = code;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "\u00a7" + this.code;
+    }
+}

@@ -1,0 +1,10 @@
+package net.minecraft.world;
+
+/**
+ * Stand-in for the game's world provider: the dimension id and whether it has no sky.
+ */
+public class WorldProvider
+{
+    public int field_76574_g;
+    public boolean field_76575_d;
+}

@@ -1,0 +1,28 @@
+package net.minecraftforge.event.entity;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.Entity;
+
+/**
+ * Stand-in for Forge's entity events.
+ */
+public class EntityEvent extends Event
+{
+    public final Entity entity;
+
+    public EntityEvent(Entity entity)
+    {
+        this.entity = entity;
+    }
+
+    /**
+     * Posted at the end of every entity's constructor.
+     */
+    public static class EntityConstructing extends EntityEvent
+    {
+        public EntityConstructing(Entity entity)
+        {
+            super(entity);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+/**
+ * Stand-in for Forge's event posted when a player attacks an entity.
+ */
+public class AttackEntityEvent extends PlayerEvent
+{
+    public final Entity target;
+
+    public AttackEntityEvent(EntityPlayer player, Entity target)
+    {
+        super(player);
+        this.target = target;
+    }
+}
