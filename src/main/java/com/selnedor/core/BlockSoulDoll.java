@@ -79,17 +79,16 @@ public class BlockSoulDoll extends Block {
     }
     
     /**
-     * The 33 threshold and the 33 cost in the first branch do not depend on amount. Callers that
-     * pass 80 still pay 33 there. The else branch always throws, so callers apply their penalty
-     * effect instead.
+     * amount is both the threshold and the cost in the first branch, so callers that pass 80 pay
+     * 80 there. The else branch always throws, so callers apply their penalty effect instead.
      */
     private void removeXPFromPlayer(EntityPlayer e, int amount) throws Exception
     {
     	int lvl = e.field_71068_ca;
     	float xp = e.field_71106_cc;
-    	if(xp > 33F)
+    	if(xp > amount)
     	{
-    		e.func_71023_q(-33);
+    		e.func_71023_q(-amount);
     		return;
     	}
     	else 

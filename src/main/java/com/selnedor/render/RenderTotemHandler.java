@@ -95,30 +95,29 @@ public class RenderTotemHandler implements ISimpleBlockRenderingHandler{
 		renderer.func_147771_a();		
 		renderer.func_147757_a(icon2);
 		
-		// The eyes test the full meta, not facing, so a meta of 4 or more draws no eyes.
-		if (meta == 3) {						
+		if (facing == 3) {						
 			// The neck face is at 0.6875; the eyes reach to 0.700, standing out 0.0125.
 			renderer.func_147782_a(0.3875, 0.60125, 0.687, 0.4375, 0.75, 0.700); 	//left
 			renderer.func_147784_q(block, x, y, z);
     		renderer.func_147782_a(0.5625, 0.60125, 0.687, 0.62, 0.75, 0.700); 	//right
 			renderer.func_147784_q(block, x, y, z);
-		} else if (meta == 2) {						
+		} else if (facing == 2) {						
 			
-			// These are 1 - 0.700 and 1 - 0.687 computed in double, mirroring meta 3 onto the
+			// These are 1 - 0.700 and 1 - 0.687 computed in double, mirroring facing 3 onto the
 			// opposite neck face.
 			renderer.func_147782_a(0.3875, 0.60125, 0.30000000000000004, 0.4375, 0.75, 0.31299999999999994);		//left
 			renderer.func_147784_q(block, x, y, z);
     		renderer.func_147782_a(0.5625, 0.60125, 0.30000000000000004, 0.62, 0.75, 0.31299999999999994); 	//right
 			renderer.func_147784_q(block, x, y, z);
-		} else if (meta == 1) {
+		} else if (facing == 1) {
 
 			
-			// These are the same eyes as meta 3, turned onto the x face.
+			// These are the same eyes as facing 3, turned onto the x face.
 			renderer.func_147782_a(0.687, 0.60125, 0.3875, 0.700, 0.75, 0.4375); 			//left
 			renderer.func_147784_q(block, x, y, z);
     		renderer.func_147782_a(0.687, 0.60125, 0.5625, 0.700, 0.75, 0.62); 			//right
 			renderer.func_147784_q(block, x, y, z);
-		} else if (meta == 0) {
+		} else if (facing == 0) {
 
 			
 			renderer.func_147782_a(0.30000000000000004, 0.60125, 0.3875, 0.31299999999999994, 0.75, 0.4375); 	//left
