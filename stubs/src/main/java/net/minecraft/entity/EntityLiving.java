@@ -9,7 +9,7 @@ import net.minecraft.world.World;
  */
 public class EntityLiving extends EntityLivingBase
 {
-    protected final EntityAITasks field_70714_bg = new EntityAITasks();
+    public final EntityAITasks field_70714_bg = new EntityAITasks();
 
     public EntityLiving(World world)
     {
