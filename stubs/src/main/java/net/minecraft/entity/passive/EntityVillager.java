@@ -1,3 +1,4 @@
+// Part of the plain stand-in host in stubs/, standing in for Minecraft 1.7, Forge/FML and GL11 (see README).
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityLiving;

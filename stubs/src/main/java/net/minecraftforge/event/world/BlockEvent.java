@@ -1,3 +1,4 @@
+// Part of the plain stand-in host in stubs/, standing in for Minecraft 1.7, Forge/FML and GL11 (see README).
 package net.minecraftforge.event.world;
 
 import java.util.ArrayList;
