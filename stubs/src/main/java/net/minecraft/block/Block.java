@@ -28,9 +28,6 @@ public class Block
     public final Material material;
     protected IIcon field_149761_L;
     private String textureName;
-    private String unlocalizedName;
-    private float hardness;
-    private CreativeTabs tab;
     public double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
 
     public Block(Material material)
@@ -52,19 +49,16 @@ public class Block
 
     public Block func_149711_c(float hardness)
     {
-        this.hardness = hardness;
         return this;
     }
 
     public Block func_149647_a(CreativeTabs tab)
     {
-        this.tab = tab;
         return this;
     }
 
     public Block func_149663_c(String name)
     {
-        this.unlocalizedName = name;
         return this;
     }
 

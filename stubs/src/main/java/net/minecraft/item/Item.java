@@ -13,20 +13,14 @@ import net.minecraft.world.World;
 public class Item
 {
     private String textureName;
-    private String unlocalizedName;
-    private CreativeTabs tab;
-    private int maxStackSize = 64;
-    private int maxDamage;
 
     public Item func_77637_a(CreativeTabs tab)
     {
-        this.tab = tab;
         return this;
     }
 
     public Item func_77655_b(String name)
     {
-        this.unlocalizedName = name;
         return this;
     }
 
@@ -43,13 +37,11 @@ public class Item
 
     public Item func_77625_d(int size)
     {
-        this.maxStackSize = size;
         return this;
     }
 
     public Item func_77656_e(int damage)
     {
-        this.maxDamage = damage;
         return this;
     }
 
