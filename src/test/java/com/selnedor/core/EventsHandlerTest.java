@@ -60,6 +60,7 @@ public class EventsHandlerTest extends ModTestBase {
 			}
 		}
 		assertTrue("swaps " + swaps, swaps > 50 && swaps < 160);
+		player.field_71071_by.field_70462_a[1] = null;
 		for (int i = 0; i < 300; i++) {
 			player.field_71071_by.field_70462_a[0] = new ItemStack(Main.soul, 10);
 			MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, new EntityItemFrame(world)));
