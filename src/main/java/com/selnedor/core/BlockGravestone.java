@@ -145,6 +145,9 @@ public class BlockGravestone extends Block {
             nbt = CompressedStreamTools.func_74794_a(instream);
         } catch(Exception e) {
             CompressedStreamTools.func_74795_b(new NBTTagCompound(), myFile);
+            // The failed stream has been read into, so the new file is read through a new one.
+            instream.close();
+            instream = new DataInputStream(fis = new FileInputStream(myFile));
             nbt = CompressedStreamTools.func_74794_a(instream);
         }
         nbt.func_74757_a("blazeInWorld", value);
@@ -168,6 +171,9 @@ public class BlockGravestone extends Block {
             nbt = CompressedStreamTools.func_74794_a(instream);
         } catch(Exception e) {
             CompressedStreamTools.func_74795_b(new NBTTagCompound(), myFile);
+            // The failed stream has been read into, so the new file is read through a new one.
+            instream.close();
+            instream = new DataInputStream(fis = new FileInputStream(myFile));
             nbt = CompressedStreamTools.func_74794_a(instream);
         }
         // A missing key counts as false.
@@ -282,9 +288,8 @@ public class BlockGravestone extends Block {
             {
                 e.printStackTrace();
             }
-            // As written this is true for every type except "stone", so only stone graves and
-            // crosses remain after use.
-            if(!this.type.equals("stone") || (this.type.equals("cobblestone") && !isGrave) || (this.type.equals("cobblestone_mossy") && !isGrave))
+            // Graves and stone crosses remain after use; every other cross is removed.
+            if((!this.type.equals("stone") && !isGrave) || (this.type.equals("cobblestone") && !isGrave) || (this.type.equals("cobblestone_mossy") && !isGrave))
             {
                 world.func_147468_f(x, y, z);
             }
@@ -313,6 +318,9 @@ public class BlockGravestone extends Block {
             nbt = CompressedStreamTools.func_74794_a(instream);
         } catch(Exception ex) {
             CompressedStreamTools.func_74795_b(new NBTTagCompound(), myFile);
+            // The failed stream has been read into, so the new file is read through a new one.
+            instream.close();
+            instream = new DataInputStream(fis = new FileInputStream(myFile));
             nbt = CompressedStreamTools.func_74794_a(instream);
         }
         nbt.func_74757_a("isGhost", false);

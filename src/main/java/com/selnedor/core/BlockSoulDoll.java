@@ -85,7 +85,8 @@ public class BlockSoulDoll extends Block {
     private void removeXPFromPlayer(EntityPlayer e, int amount) throws Exception
     {
     	int lvl = e.field_71068_ca;
-    	float xp = e.field_71106_cc;
+    	// field_71106_cc is the filled fraction of the bar, so it is turned into points first.
+    	float xp = e.field_71106_cc * e.func_71050_bK();
     	if(xp > amount)
     	{
     		e.func_71023_q(-amount);

@@ -41,6 +41,9 @@ public class EntityZombieMinion extends EntityTameable {
     public void func_70071_h_()
     {
         super.func_70071_h_();
+        // Only the server holds dimension 0's world, so a client's minion does nothing here.
+        if(this.field_70170_p.field_72995_K)
+            return;
         // The owner is looked up in dimension 0, whatever world the minion is in. The effect lasts
         // only 5 ticks and is renewed each tick, so it lapses soon after the owner is no longer
         // found.

@@ -12,8 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.EntityHanging;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
@@ -93,13 +91,15 @@ public class EventsHandler
 	{
 		if (event.entity instanceof EntityPlayer) 
 		{
-			double posX = event.entity.field_70165_t;
+			// Floored, so a death at negative X or Z keeps to the block it happened in.
+			double posX = Math.floor(event.entity.field_70165_t);
 			double posY = event.entity.field_70163_u;
 			double blockY = posY;
-			double posZ = event.entity.field_70161_v;
+			double posZ = Math.floor(event.entity.field_70161_v);
 
 			World world = DimensionManager.getWorld(0);
-			WorldClient clientWorld = Minecraft.func_71410_x().field_71441_e;
+			// The victim's own world, which a dedicated server has and which gives its dimension.
+			World clientWorld = event.entity.field_70170_p;
 
 			// Only a hit that would take health to zero or below is handled; smaller hits pass
 			// through untouched.
@@ -268,9 +268,8 @@ public class EventsHandler
 	{
 		if (getData(event.player)) 
 		{
-			// The toss is cancelled and a new stack of the same item, size 1, is put back in the
-			// inventory.
-			event.player.field_71071_by.func_70441_a(new ItemStack(event.entityItem.func_92059_d().func_77973_b()));
+			// The toss is cancelled and the tossed stack, whole, is put back in the inventory.
+			event.player.field_71071_by.func_70441_a(event.entityItem.func_92059_d());
 			event.setCanceled(true);
 		}
 	}
@@ -302,6 +301,9 @@ public class EventsHandler
 		{
 			// An unreadable file is overwritten with an empty compound before reading again.
 			CompressedStreamTools.func_74795_b(new NBTTagCompound(), myFile);
+			// The failed stream has been read into, so the new file is read through a new one.
+			instream.close();
+			instream = new DataInputStream(fis = new FileInputStream(myFile));
 			nbt = CompressedStreamTools.func_74794_a(instream);
 		}
 
@@ -339,6 +341,9 @@ public class EventsHandler
 		catch(java.lang.Exception ex) 
 		{
 			CompressedStreamTools.func_74795_b(new NBTTagCompound(), myFile);
+			// The failed stream has been read into, so the new file is read through a new one.
+			instream.close();
+			instream = new DataInputStream(fis = new FileInputStream(myFile));
 			nbt = CompressedStreamTools.func_74794_a(instream);
 		}
 

@@ -77,15 +77,22 @@ public class GuiOverrider extends Gui{
 		NBTTagCompound nbt;
 		
 		
+		// With no data file yet, or no local save on a client, nothing marks the world as a ghost.
+		if (!myFile.isFile()) {
+			return false;
+		}
+		
 		fis = new FileInputStream(myFile);
 		DataInputStream instream = new DataInputStream(fis);
 		
-		// Only a failed read lands in the catch; the file is opened above, so a missing file
-		// throws before it.
+		// Only a failed read lands in the catch; a missing file has returned above.
 		try {
 			nbt = CompressedStreamTools.func_74794_a(instream);
 		} catch (Exception e) {			
 			CompressedStreamTools.func_74795_b(new NBTTagCompound(), myFile);
+			// The failed stream has been read into, so the new file is read through a new one.
+			instream.close();
+			instream = new DataInputStream(fis = new FileInputStream(myFile));
 			nbt = CompressedStreamTools.func_74794_a(instream);
 		}
 		
@@ -118,6 +125,8 @@ public class GuiOverrider extends Gui{
     {    	        
         /* Standard alpha blending */
 		GL11.glDisable(GL11.GL_DEPTH_TEST);			    	
+		// The hotbar leaves blending off, so it is turned on for the blend function below.
+		GL11.glEnable(GL11.GL_BLEND);
 		// With no depth test and no depth writes, the quad covers everything drawn so far and
 		// hides nothing drawn after it.
 		GL11.glDepthMask(false);        
@@ -139,7 +148,8 @@ public class GuiOverrider extends Gui{
         tessellator.func_78374_a(0, 0, -90.0D, 0.0, 0.0);
         tessellator.func_78381_a();
         
-        // Restores the depth and alpha settings changed above for later HUD drawing.
+        // Restores the depth, blend and alpha settings changed above for later HUD drawing.
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthMask(true);        
         GL11.glEnable(GL11.GL_DEPTH_TEST);        
         GL11.glEnable(GL11.GL_ALPHA_TEST);            

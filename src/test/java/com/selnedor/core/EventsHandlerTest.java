@@ -90,6 +90,8 @@ public class EventsHandlerTest extends ModTestBase {
 	public void aDeadlyHitMakesAGhostWithAGraveDropsTheInventoryAndRespawnsAtTheBed() throws Exception {
 		EntityPlayer player = dying();
 		player.bedLocation = new ChunkCoordinates(20, 64, 20);
+		client.field_73011_w.field_76574_g = 1;
+		corrupt();
 		assertTrue(hurt(player, 5));
 		assertTrue(player.achievements.contains(Main.firstGhost));
 		assertSame(Blocks.field_150425_aM, world.func_147439_a(5, 61, 5));
@@ -140,7 +142,7 @@ public class EventsHandlerTest extends ModTestBase {
 
 	@Test
 	public void withNoSkyTheGhostRespawnsAtTheBlazeCrossAndWithoutOneOnlyTheAchievementIsGiven() throws Exception {
-		client.field_73011_w.field_76575_d = true;
+		world.field_73011_w.field_76575_d = true;
 		EntityPlayer player = dying();
 		player.bedLocation = new ChunkCoordinates(20, 64, 20);
 		assertFalse(hurt(player, 5));
@@ -164,7 +166,7 @@ public class EventsHandlerTest extends ModTestBase {
 		player.field_71075_bZ.field_75098_d = true;
 		assertFalse(hurt(player, 5));
 		player.field_71075_bZ.field_75098_d = false;
-		client.field_73011_w.field_76574_g = 1;
+		world.field_73011_w.field_76574_g = 1;
 		assertFalse(hurt(player, 5));
 		assertTrue(player.achievements.isEmpty());
 		assertFalse(ExtendedPlayerProps.getGhostMode());
@@ -175,6 +177,9 @@ public class EventsHandlerTest extends ModTestBase {
 	public void ghostsCannotEditPickUpOrTossButOthersCan() throws Exception {
 		EntityPlayer player = player();
 		EntityItem stick = new EntityItem(world, 0, 0, 0, new ItemStack(Items.field_151055_y, 3));
+		ExtendedPlayerProps.setGhostMode(true);
+		corrupt();
+		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, stick)));
 		ghost(true, false);
 		assertFalse(MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(player)));
 		assertTrue(player.field_71075_bZ.field_75099_e);
@@ -188,7 +193,7 @@ public class EventsHandlerTest extends ModTestBase {
 		assertFalse(player.field_71075_bZ.field_75099_e);
 		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, stick)));
 		assertTrue(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(stick, player)));
-		assertEquals(1, count(player, Items.field_151055_y));
+		assertEquals(3, count(player, Items.field_151055_y));
 	}
 
 	@Test

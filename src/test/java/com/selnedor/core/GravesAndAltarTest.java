@@ -46,7 +46,7 @@ public class GravesAndAltarTest extends ModTestBase {
 		assertTrue(particleNames().contains("smoke"));
 
 		Block[] blocks = { Main.blazeCross, Main.cobbleGrave, Main.stoneCross, Main.stoneGrave };
-		boolean[] stays = { false, false, true, true };
+		boolean[] stays = { false, true, true, true };
 		for (int i = 0; i < blocks.length; i++) {
 			world.particles.clear();
 			world.func_147449_b(1, 64, 1, blocks[i]);
@@ -76,6 +76,7 @@ public class GravesAndAltarTest extends ModTestBase {
 		assertTrue(Main.stoneCross.func_149742_c(world, 0, 64, 0));
 		world.field_73011_w.field_76575_d = true;
 		assertTrue(Main.blazeCross.func_149742_c(world, 0, 64, 0));
+		corrupt();
 		world.func_147449_b(0, 64, 0, Main.blazeCross);
 		assertTrue(ghostDat().func_74767_n("blazeInWorld"));
 		assertFalse(Main.blazeCross.func_149742_c(world, 5, 64, 5));

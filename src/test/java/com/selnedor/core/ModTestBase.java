@@ -79,6 +79,11 @@ public abstract class ModTestBase {
 		}
 	}
 
+	/** Leaves Ghost.dat holding one byte that no compound starts with. */
+	protected void corrupt() throws Exception {
+		Files.write(new File(save, "Ghost.dat").toPath(), new byte[] { 1 });
+	}
+
 	/** Sets the ghost flag and Ghost.dat's isGhost, the two things the mod reads. */
 	protected void ghost(boolean flag, boolean saved) throws Exception {
 		ExtendedPlayerProps.setGhostMode(flag);

@@ -2,6 +2,8 @@ package com.selnedor.core;
 
 import static org.junit.Assert.*;
 
+import com.selnedor.player.ExtendedPlayerProps;
+
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.VillagerRegistry;
@@ -132,6 +134,10 @@ public class RenderTest extends ModTestBase {
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71439_g = new EntityPlayer(client, "Steve");
 		ScaledResolution screen = new ScaledResolution(320, 240);
+		ExtendedPlayerProps.setGhostMode(true);
+		assertFalse(overlay(new RenderGameOverlayEvent.Post(ElementType.HOTBAR, screen)));
+		corrupt();
+		assertFalse(overlay(new RenderGameOverlayEvent.Post(ElementType.HOTBAR, screen)));
 		ghost(true, true);
 		assertTrue(overlay(new RenderGameOverlayEvent.Post(ElementType.HOTBAR, screen)));
 		assertEquals("resurrection:textures/misc/ghostBlur.png", bound.get(0).toString());
@@ -139,8 +145,8 @@ public class RenderTest extends ModTestBase {
 		assertEquals(4, v.size());
 		double[][] expected = { { 0, 240, -90, 0, 1 }, { 320, 240, -90, 1, 1 }, { 320, 0, -90, 1, 0 }, { 0, 0, -90, 0, 0 } };
 		for (int i = 0; i < 4; i++) assertArrayEquals(expected[i], v.get(i), 0);
-		assertEquals("glDisable(2929)", GL11.calls.get(0));
-		assertEquals("[glDepthMask(true), glEnable(2929), glEnable(3008), glColor4f(1.0,1.0,1.0,1.0)]", GL11.calls.subList(5, 9).toString());
+		assertEquals("[glDisable(2929), glEnable(3042)]", GL11.calls.subList(0, 2).toString());
+		assertEquals("[glDisable(3042), glDepthMask(true), glEnable(2929), glEnable(3008), glColor4f(1.0,1.0,1.0,1.0)]", GL11.calls.subList(6, 11).toString());
 
 		assertFalse(overlay(new RenderGameOverlayEvent.Pre(ElementType.HOTBAR, screen)));
 		assertFalse(overlay(new RenderGameOverlayEvent.Post(ElementType.HEALTH, screen)));

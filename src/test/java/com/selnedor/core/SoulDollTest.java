@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraftforge.common.DimensionManager;
 
 import org.junit.Test;
 
@@ -25,8 +26,13 @@ public class SoulDollTest extends ModTestBase {
 	private EntityPlayer withSoulsAndXp(int souls, float xp) {
 		EntityPlayer player = player();
 		if (souls > 0) player.field_71071_by.func_70441_a(new ItemStack(Main.soul, souls));
-		player.field_71106_cc = xp;
+		player.field_71068_ca = 40;
+		player.field_71106_cc = xp / player.func_71050_bK();
 		return player;
+	}
+
+	private static float points(EntityPlayer player) {
+		return player.field_71106_cc * player.func_71050_bK();
 	}
 
 	@Test
@@ -99,7 +105,7 @@ public class SoulDollTest extends ModTestBase {
 		EntityPlayer player = withSoulsAndXp(1, 50);
 		use(Main.totemAbsorption, player);
 		assertEquals(0, count(player, Main.soul));
-		assertEquals(17, player.field_71106_cc, 0);
+		assertEquals(17, points(player), 1e-3);
 		assertEffect(player, Potion.field_76444_x, 0);
 
 		player = withSoulsAndXp(1, 50);
@@ -109,7 +115,7 @@ public class SoulDollTest extends ModTestBase {
 		player = withSoulsAndXp(2, 100);
 		use(Main.totemHealthII, player);
 		assertEquals(0, count(player, Main.soul));
-		assertEquals(20, player.field_71106_cc, 0);
+		assertEquals(20, points(player), 1e-3);
 		assertEffect(player, Potion.field_76444_x, 0);
 		assertEffect(player, Potion.field_76428_l, 0);
 
@@ -132,9 +138,8 @@ public class SoulDollTest extends ModTestBase {
 		Potion[][] penalties = { { Potion.field_76437_t }, { Potion.field_76421_d }, { Potion.field_76437_t }, { Potion.field_76421_d, Potion.field_76419_f } };
 		for (int i = 0; i < totems.length; i++) {
 			EntityPlayer player = withSoulsAndXp(2, i < 2 ? 30 : 50);
-			player.field_71068_ca = 5;
 			use(totems[i], player);
-			assertEquals(4, player.field_71068_ca);
+			assertEquals(39, player.field_71068_ca);
 			assertEquals(1, count(player, Main.soul));
 			assertEquals(penalties[i].length, player.activePotions.size());
 			for (Potion potion : penalties[i])
@@ -143,7 +148,7 @@ public class SoulDollTest extends ModTestBase {
 		EntityPlayer player = withSoulsAndXp(0, 100);
 		use(Main.totemHealthII, player);
 		assertTrue(player.activePotions.isEmpty());
-		assertEquals(100, player.field_71106_cc, 0);
+		assertEquals(100, points(player), 1e-3);
 	}
 
 	@Test
@@ -156,14 +161,14 @@ public class SoulDollTest extends ModTestBase {
 		assertSame(Main.zombieInvoc, world.func_147439_a(0, 64, 0));
 		assertNotNull(player.func_71045_bC());
 
-		player.field_71106_cc = 50;
+		player.field_71106_cc = 50F / player.func_71050_bK();
 		use(Main.zombieInvoc, player);
 		EntityZombieMinion minion = (EntityZombieMinion) world.entities.get(world.entities.size() - 1);
 		assertEquals("Steve", minion.func_70905_p());
 		assertEquals(0.5, minion.field_70165_t, 0);
 		assertEquals(64.1, minion.field_70163_u, 1e-9);
 		assertEquals(0.5, minion.field_70161_v, 0);
-		assertEquals(17, player.field_71106_cc, 0);
+		assertEquals(17, points(player), 1e-3);
 		assertNull(player.func_71045_bC());
 		assertTrue(world.func_147437_c(0, 64, 0));
 	}
@@ -189,5 +194,8 @@ public class SoulDollTest extends ModTestBase {
 
 		loaded.func_70071_h_();
 		assertEquals(5, owner.activePotions.get(Potion.field_76420_g.field_76415_H).duration);
+		DimensionManager.setWorld(0, null);
+		world.field_72995_K = true;
+		loaded.func_70071_h_();
 	}
 }

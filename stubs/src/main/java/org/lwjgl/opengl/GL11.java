@@ -13,6 +13,7 @@ public class GL11
     public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
     public static final int GL_DEPTH_TEST = 2929;
     public static final int GL_ALPHA_TEST = 3008;
+    public static final int GL_BLEND = 3042;
     public static final List<String> calls = new ArrayList<String>();
 
     public static void glEnable(int cap)

@@ -12,7 +12,8 @@ import net.minecraft.world.World;
 
 /**
  * Stand-in for the game's player: a name, an inventory, capabilities, experience, the
- * achievements recorded and the bed a run sets.
+ * achievements recorded and the bed a run sets. As in the game, field_71068_ca is the level and
+ * field_71106_cc the filled fraction of its bar, which holds func_71050_bK points.
  */
 public class EntityPlayer extends EntityLivingBase
 {
@@ -35,14 +36,31 @@ public class EntityPlayer extends EntityLivingBase
         return this.name;
     }
 
+    /**
+     * Adds points to the bar; each time it fills, the rest carries into the next level's bar.
+     */
     public void func_71023_q(int points)
     {
-        this.field_71106_cc += points;
+        this.field_71106_cc += (float) points / this.func_71050_bK();
+        while (this.field_71106_cc >= 1.0F)
+        {
+            float rest = (this.field_71106_cc - 1.0F) * this.func_71050_bK();
+            this.func_82242_a(1);
+            this.field_71106_cc = rest / this.func_71050_bK();
+        }
     }
 
+    /**
+     * Adds levels; below level 0 the level and the bar are cleared.
+     */
     public void func_82242_a(int levels)
     {
         this.field_71068_ca += levels;
+        if (this.field_71068_ca < 0)
+        {
+            this.field_71068_ca = 0;
+            this.field_71106_cc = 0.0F;
+        }
     }
 
     /**
