@@ -288,6 +288,9 @@ public class BlockGravestone extends Block {
             {
                 e.printStackTrace();
             }
+            // EventsHandler.playerUpdate made the ghost unhurtable and unable to edit; both end here.
+            player.field_71075_bZ.field_75102_a = false;
+            player.field_71075_bZ.field_75099_e = true;
             // Graves and stone crosses remain after use; every other cross is removed.
             if((!this.type.equals("stone") && !isGrave) || (this.type.equals("cobblestone") && !isGrave) || (this.type.equals("cobblestone_mossy") && !isGrave))
             {

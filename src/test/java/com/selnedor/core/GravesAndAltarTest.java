@@ -25,6 +25,7 @@ public class GravesAndAltarTest extends ModTestBase {
 		ghost(true, true);
 		EntityPlayer player = player();
 		player.field_71075_bZ.field_75099_e = false;
+		player.field_71075_bZ.field_75102_a = true;
 		player.field_71071_by.func_70441_a(new ItemStack(Main.soul));
 		return player;
 	}
@@ -41,6 +42,8 @@ public class GravesAndAltarTest extends ModTestBase {
 		world.func_147449_b(1, 64, 1, Main.woodenCross);
 		assertTrue(Main.woodenCross.func_149727_a(world, 1, 64, 1, player, 0, 0, 0, 0));
 		assertFalse(ExtendedPlayerProps.getGhostMode());
+		assertTrue(player.field_71075_bZ.field_75099_e);
+		assertFalse(player.field_71075_bZ.field_75102_a);
 		assertFalse(ghostDat().func_74767_n("isGhost"));
 		assertTrue(world.func_147437_c(1, 64, 1));
 		assertTrue(particleNames().contains("smoke"));
@@ -49,6 +52,7 @@ public class GravesAndAltarTest extends ModTestBase {
 		boolean[] stays = { false, true, true, true };
 		for (int i = 0; i < blocks.length; i++) {
 			world.particles.clear();
+			player.field_71075_bZ.field_75099_e = false;
 			world.func_147449_b(1, 64, 1, blocks[i]);
 			blocks[i].func_149727_a(world, 1, 64, 1, player, 0, 0, 0, 0);
 			assertEquals(stays[i], world.func_147439_a(1, 64, 1) == blocks[i]);
