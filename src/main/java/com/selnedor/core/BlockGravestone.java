@@ -306,7 +306,6 @@ public class BlockGravestone extends Block {
      */
     private void setData(EntityPlayer e) throws IOException
     {
-        ExtendedPlayerProps props = (ExtendedPlayerProps)e.getExtendedProperties("resurrection_properties");
         ExtendedPlayerProps.setGhostMode(false);
         String fileName = "Ghost.dat";
         File myFile = new File(DimensionManager.getCurrentSaveRootDirectory(), fileName);

@@ -65,8 +65,6 @@ public class BlockSoulDoll extends Block {
     
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8, float par9)
     {   
-        float xp = player.field_71068_ca;
-        float amount = player.field_71106_cc;
         // "normal" upgrades and "zombie" summons, whatever the other checks say. The potion path
         // needs field_75099_e false or a Main.soul in the inventory.
         if(this.totemType.equals("normal")) 
@@ -84,7 +82,6 @@ public class BlockSoulDoll extends Block {
      */
     private void removeXPFromPlayer(EntityPlayer e, int amount) throws Exception
     {
-    	int lvl = e.field_71068_ca;
     	// field_71106_cc is the filled fraction of the bar, so it is turned into points first.
     	float xp = e.field_71106_cc * e.func_71050_bK();
     	if(xp > amount)
@@ -263,7 +260,7 @@ public class BlockSoulDoll extends Block {
     {
         // Yaw to a quarter turn: yaw 90 gives floor(1.5) = 1, and yaw -90 gives floor(-0.5) = -1,
         // which & 3 makes 3.
-        int dir = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int dir = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         // Bit 4 comes from func_149660_a and is kept. The low two bits map direction 0→2, 1→1, 2→3
         // and 3→0.
         int md = world.func_72805_g(x, y, z) & 4;

@@ -104,13 +104,13 @@ public class EventsHandler
 			// Only a hit that would take health to zero or below is handled; smaller hits pass
 			// through untouched.
 			if (((EntityLivingBase)event.entity).func_110143_aJ() - event.ammount <= 0.0F) 
-				if(((World)clientWorld).field_73011_w.field_76574_g != 1) 
+				if(clientWorld.field_73011_w.field_76574_g != 1) 
 					if(event.entity.field_70163_u > -1.0D)
 						if (!((EntityPlayer)event.entity).field_71075_bZ.field_75098_d) 
 						{
 							((EntityPlayer)event.entity).func_71029_a(Main.firstGhost);
 
-							if(((World)clientWorld).field_73011_w.field_76574_g == 0)
+							if(clientWorld.field_73011_w.field_76574_g == 0)
 							{
 								// Climb to the first air block and put a grave there
 								while (world.func_147439_a((int)(posX), (int)(blockY), (int)(posZ)) != Blocks.field_150350_a) 
@@ -126,7 +126,7 @@ public class EventsHandler
 							// Runs when field_76575_d is false or a respawn location was set;
 							// respawnPlayer uses the same two conditions to choose between
 							// potentialSpawn and bed or world spawn.
-							if((!((World)clientWorld).field_73011_w.field_76575_d) || (respawnLocation.field_71572_b != -1)) 
+							if((!clientWorld.field_73011_w.field_76575_d) || (respawnLocation.field_71572_b != -1)) 
 							{
 								setData((EntityPlayer)event.entity);
 
@@ -142,7 +142,7 @@ public class EventsHandler
 									((EntityPlayer)event.entity).field_71071_by.func_70441_a(new ItemStack(Main.soul, 1));
 								}
 
-								respawnPlayer(respawnLocation, world, (World)clientWorld, (EntityPlayer)event.entity);
+								respawnPlayer(respawnLocation, world, clientWorld, (EntityPlayer)event.entity);
 
 								((EntityLivingBase)event.entity).func_70691_i(((EntityLivingBase)event.entity).func_110138_aP());
 								// Health is restored before cancelling, so the hit never lands and
@@ -276,8 +276,6 @@ public class EventsHandler
 
 	private void setData(EntityPlayer player) throws IOException 
 	{
-		ExtendedPlayerProps extendedProperties = (ExtendedPlayerProps)player.getExtendedProperties("resurrection_properties");	
-
 		// Ghost mode is set on the class, not per player; getData needs this flag and the saved
 		// flag both true.
 		ExtendedPlayerProps.setGhostMode(true);
@@ -319,8 +317,6 @@ public class EventsHandler
 	private boolean getData(EntityPlayer player) 
 			throws IOException 
 			{
-		ExtendedPlayerProps extendedProperties = (ExtendedPlayerProps)player.getExtendedProperties("resurrection_properties");	
-
 		boolean playerMode = ExtendedPlayerProps.getGhostMode();
 
 		String fileName = "Ghost.dat";

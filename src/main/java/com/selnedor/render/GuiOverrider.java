@@ -65,8 +65,7 @@ public class GuiOverrider extends Gui{
 	private boolean getData(EntityPlayer player) throws IOException {
 		
 		/* Checks if the player is in ghost form */
-		ExtendedPlayerProps extendedProperties = (ExtendedPlayerProps) player.getExtendedProperties("resurrection_properties");
-		boolean playerMode = extendedProperties.getGhostMode();	
+		boolean playerMode = ExtendedPlayerProps.getGhostMode();	
 		boolean worldMode;
 		
 		

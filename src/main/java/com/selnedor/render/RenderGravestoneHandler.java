@@ -54,13 +54,6 @@ public class RenderGravestoneHandler implements ISimpleBlockRenderingHandler{
 		} else
 			icon = Blocks.field_150341_Y.func_149733_h(0);
 		
-		// Gets uv coordinates of the block icon
-		double interpolatedU = icon.func_94214_a(0.0D);
-		double interpolatedV = icon.func_94207_b(16.0D);
-		
-		float minPos = 0.375f;
-		float maxPos = 0.625f;		
-		
 		
 		renderer.func_147757_a(icon);
 		// Two stacked base steps: 0.875 by 0.5 up to 0.125, then 0.75 wide up to 0.25.
@@ -103,9 +96,6 @@ public class RenderGravestoneHandler implements ISimpleBlockRenderingHandler{
 		} else
 			icon = Main.cobbleMCross.func_149733_h(0);
 		
-		// Gets uv coordinates of the block icon
-		double interpolatedU = icon.func_94214_a(0.0D);
-		double interpolatedV = icon.func_94207_b(16.0D);
 		
 		float minPos = 0.375f;
 		float maxPos = 0.625f;		

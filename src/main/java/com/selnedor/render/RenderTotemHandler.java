@@ -67,13 +67,6 @@ public class RenderTotemHandler implements ISimpleBlockRenderingHandler{
 		// run it along x.
 		int facing = meta & 3;
 
-		// Gets uv coordinates of the block icon
-		double interpolatedU = icon1.func_94214_a(0.0D);
-		double interpolatedV = icon1.func_94207_b(16.0D);
-		
-		float minPos = 0.375f;
-		float maxPos = 0.625f;		
-
 		
 		renderer.func_147757_a(icon1);
 		

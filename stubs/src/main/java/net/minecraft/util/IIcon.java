@@ -7,8 +7,4 @@ package net.minecraft.util;
 public interface IIcon
 {
     String getIconName();
-
-    double func_94214_a(double u);
-
-    double func_94207_b(double v);
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.IIcon;
 
 /**
- * Stand-in for the game's icon: named after its texture, covering the whole of it.
+ * Stand-in for the game's icon, named after its texture.
  */
 public class TextureAtlasSprite implements IIcon
 {
@@ -19,17 +19,5 @@ public class TextureAtlasSprite implements IIcon
     public String getIconName()
     {
         return this.name;
-    }
-
-    @Override
-    public double func_94214_a(double u)
-    {
-        return u / 16.0D;
-    }
-
-    @Override
-    public double func_94207_b(double v)
-    {
-        return v / 16.0D;
     }
 }
