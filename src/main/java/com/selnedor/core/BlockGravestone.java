@@ -32,14 +32,14 @@ import net.minecraftforge.common.DimensionManager;
 public class BlockGravestone extends Block {
     
     private IIcon icon;
-    private String field_149827_a;
+    private String textureName;
     private String type;
     private boolean isGrave;
     
     protected BlockGravestone(String texture)
     {
         super(Material.field_151594_q);
-        this.field_149827_a = texture;
+        this.textureName = texture;
         this.type = texture;
         this.isGrave = false;
     }
@@ -47,7 +47,7 @@ public class BlockGravestone extends Block {
     protected BlockGravestone(String texture, boolean isGrave)
     {
         super(Material.field_151594_q);
-        this.field_149827_a = texture;
+        this.textureName = texture;
         this.type = texture;
         this.isGrave = isGrave;
     }
@@ -234,7 +234,7 @@ public class BlockGravestone extends Block {
     @Override
     public void func_149651_a(IIconRegister par1IconRegister)
     {
-        this.field_149761_L = par1IconRegister.func_94245_a(this.field_149827_a);  
+        this.field_149761_L = par1IconRegister.func_94245_a(this.textureName);  
     }
     
     @Override

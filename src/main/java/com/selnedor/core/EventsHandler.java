@@ -42,7 +42,7 @@ public class EventsHandler
 {
 	private Random random = new Random();
 	/**
-	 * A Y of -1 means no respawn location has been set; getDeathTime and respawnPlayer both
+	 * A Y of -1 means no respawn location has been set; playerHurt and respawnPlayer both
 	 * compare field_71572_b against -1.
 	 */
 	private static ChunkCoordinates respawnLocation = new ChunkCoordinates(0, -1, 0);
@@ -56,7 +56,7 @@ public class EventsHandler
 	}
 
 	@SubscribeEvent
-	public void mobKilled(AttackEntityEvent event)
+	public void zombieAttacked(AttackEntityEvent event)
 	{
 		if(event.target instanceof EntityZombie)
 			if(event.entityPlayer.field_71071_by.func_146028_b(Main.soul))
@@ -87,7 +87,7 @@ public class EventsHandler
 	}
 
 	@SubscribeEvent
-	public void getDeathTime(LivingHurtEvent event) throws IOException
+	public void playerHurt(LivingHurtEvent event) throws IOException
 	{
 		if (event.entity instanceof EntityPlayer) 
 		{
@@ -99,18 +99,18 @@ public class EventsHandler
 
 			World world = DimensionManager.getWorld(0);
 			// The victim's own world, which a dedicated server has and which gives its dimension.
-			World clientWorld = event.entity.field_70170_p;
+			World playerWorld = event.entity.field_70170_p;
 
 			// Only a hit that would take health to zero or below is handled; smaller hits pass
 			// through untouched.
 			if (((EntityLivingBase)event.entity).func_110143_aJ() - event.ammount <= 0.0F) 
-				if(clientWorld.field_73011_w.field_76574_g != 1) 
+				if(playerWorld.field_73011_w.field_76574_g != 1) 
 					if(event.entity.field_70163_u > -1.0D)
 						if (!((EntityPlayer)event.entity).field_71075_bZ.field_75098_d) 
 						{
 							((EntityPlayer)event.entity).func_71029_a(Main.firstGhost);
 
-							if(clientWorld.field_73011_w.field_76574_g == 0)
+							if(playerWorld.field_73011_w.field_76574_g == 0)
 							{
 								// Climb to the first air block and put a grave there
 								while (world.func_147439_a((int)(posX), (int)(blockY), (int)(posZ)) != Blocks.field_150350_a) 
@@ -126,7 +126,7 @@ public class EventsHandler
 							// Runs when field_76575_d is false or a respawn location was set;
 							// respawnPlayer uses the same two conditions to choose between
 							// potentialSpawn and bed or world spawn.
-							if((!clientWorld.field_73011_w.field_76575_d) || (respawnLocation.field_71572_b != -1)) 
+							if((!playerWorld.field_73011_w.field_76575_d) || (respawnLocation.field_71572_b != -1)) 
 							{
 								setData((EntityPlayer)event.entity);
 
@@ -142,7 +142,7 @@ public class EventsHandler
 									((EntityPlayer)event.entity).field_71071_by.func_70441_a(new ItemStack(Main.soul, 1));
 								}
 
-								respawnPlayer(respawnLocation, world, clientWorld, (EntityPlayer)event.entity);
+								respawnPlayer(respawnLocation, world, playerWorld, (EntityPlayer)event.entity);
 
 								((EntityLivingBase)event.entity).func_70691_i(((EntityLivingBase)event.entity).func_110138_aP());
 								// Health is restored before cancelling, so the hit never lands and

@@ -37,13 +37,13 @@ public class RenderAltarHandler implements ISimpleBlockRenderingHandler{
 		tessellator.func_78380_c(block.func_149677_c(blockAccess, x, y, z));		
 		tessellator.func_78386_a(1, 1, 1);		
 		
-		IIcon firstIcon = Blocks.field_150425_aM.func_149733_h(0);
-		IIcon secondIcon = Blocks.field_150348_b.func_149733_h(0);  //stone
-		IIcon thirdIcon = Blocks.field_150417_aV.func_149733_h(0);
+		IIcon soulSandIcon = Blocks.field_150425_aM.func_149733_h(0);
+		IIcon stoneIcon = Blocks.field_150348_b.func_149733_h(0);  //stone
+		IIcon stoneBrickIcon = Blocks.field_150417_aV.func_149733_h(0);
 		
 		// Boxes are grouped by icon: each group sets its icon first and ends with the same closing
 		// pair of calls.
-		renderer.func_147757_a(thirdIcon);	// pillars
+		renderer.func_147757_a(stoneBrickIcon);	// pillars
 		
 		// Four corner pillars, each 0.125 square, run from 0.75 up to 1.1, so they stand 0.1 above
 		// the block.
@@ -62,12 +62,12 @@ public class RenderAltarHandler implements ISimpleBlockRenderingHandler{
 		renderer.func_147782_a(0.3125, 0.6875, 0.3125, 0.6875, 0.8125, 0.6875); //gem
 		renderer.func_147784_q(block, x, y, z);
 		
-		renderer.func_147768_a(block, x, y, z, thirdIcon);	
+		renderer.func_147768_a(block, x, y, z, stoneBrickIcon);	
 		renderer.func_147771_a();
 		
 		
 		
-		renderer.func_147757_a(secondIcon);
+		renderer.func_147757_a(stoneIcon);
 		renderer.func_147782_a(0.1875, 0.0,		0.1875, 0.8125, 0.125,		0.8125); //base, edges.
 		renderer.func_147784_q(block, x, y, z);
 		renderer.func_147782_a(0.3125, 0.25,	0.3125, 0.6875, 0.3125,		0.6875); //base, middle
@@ -76,11 +76,11 @@ public class RenderAltarHandler implements ISimpleBlockRenderingHandler{
 		renderer.func_147782_a(0.0625, 0.875,	0.0625, 0.9375, 1.0,		0.9375); //top
 		renderer.func_147784_q(block, x, y, z);
 		
-		renderer.func_147768_a(block, x, y, z, secondIcon);
+		renderer.func_147768_a(block, x, y, z, stoneIcon);
 		renderer.func_147771_a();
 		
 		
-		renderer.func_147757_a(firstIcon);
+		renderer.func_147757_a(soulSandIcon);
 		// Layers stack with no gaps while the icon alternates: 0–0.125 and 0.25–0.3125 use the
 		// stone icon, and 0.125–0.25 uses this one.
 		renderer.func_147782_a(0.3125, 0.125,	0.3125, 0.6875, 0.25,		0.6875); //base, top
@@ -92,7 +92,7 @@ public class RenderAltarHandler implements ISimpleBlockRenderingHandler{
 		renderer.func_147782_a(0.0625, 0.8125,	0.0625, 0.9375, 0.875,		0.9375); //top
 		renderer.func_147784_q(block, x, y, z);
 		
-		renderer.func_147768_a(block, x, y, z, firstIcon);
+		renderer.func_147768_a(block, x, y, z, soulSandIcon);
 		renderer.func_147771_a();
 		
 		

@@ -40,24 +40,24 @@ public class RenderTotemHandler implements ISimpleBlockRenderingHandler{
 		
 		// Icons are chosen only for BlockSoulDoll blocks; the cast in the switch below also
 		// assumes one.
-		IIcon icon1 = null;		
+		IIcon bodyIcon = null;		
 		
 		if (block instanceof BlockSoulDoll) {
 			if (((BlockSoulDoll)block).getTotemType() == 5) {
-				icon1 = Main.zombieInvoc.func_149733_h(0);
+				bodyIcon = Main.zombieInvoc.func_149733_h(0);
 			} else
-				icon1 = Blocks.field_150425_aM.func_149733_h(0);
+				bodyIcon = Blocks.field_150425_aM.func_149733_h(0);
 		}
 		
 		
-		IIcon icon2 = null;
+		IIcon eyeIcon = null;
 
 		if (block instanceof BlockSoulDoll) {
 			// Types 3 and 4 take the blazeCross icon for the eyes; others take the vanilla one.
 			if (((BlockSoulDoll)block).getTotemType() == 3 || ((BlockSoulDoll)block).getTotemType() == 4) {
-				icon2 = Main.blazeCross.func_149733_h(0);
+				eyeIcon = Main.blazeCross.func_149733_h(0);
 			} else {
-				icon2 = Blocks.field_150368_y.func_149733_h(0);
+				eyeIcon = Blocks.field_150368_y.func_149733_h(0);
 			}
 		}
 				
@@ -68,7 +68,7 @@ public class RenderTotemHandler implements ISimpleBlockRenderingHandler{
 		int facing = meta & 3;
 
 		
-		renderer.func_147757_a(icon1);
+		renderer.func_147757_a(bodyIcon);
 		
 		renderer.func_147782_a(0.375, 0.0, 0.375, 0.625, 0.3125, 0.625);	//Bottom
 		renderer.func_147784_q(block, x, y, z);
@@ -86,7 +86,7 @@ public class RenderTotemHandler implements ISimpleBlockRenderingHandler{
 		renderer.func_147784_q(block, x, y, z);
 		
 		renderer.func_147771_a();		
-		renderer.func_147757_a(icon2);
+		renderer.func_147757_a(eyeIcon);
 		
 		if (facing == 3) {						
 			// The neck face is at 0.6875; the eyes reach to 0.700, standing out 0.0125.
@@ -130,34 +130,34 @@ public class RenderTotemHandler implements ISimpleBlockRenderingHandler{
 		float v1 = 0.0F;
 		float v2 = 0.0625F;
 		
-		IIcon icon3 = null;			
+		IIcon feetIcon = null;			
 
 
 		// Types 1 and 3 share an icon, as do 2 and 4; type 5 uses zombieInvoc, and any other value
 		// takes the default.
 		switch(((BlockSoulDoll)block).getTotemType()) {
 			case 1:
-				icon3 = Blocks.field_150451_bX.func_149733_h(0);
+				feetIcon = Blocks.field_150451_bX.func_149733_h(0);
 				break;
 			case 2:
-				icon3 = Blocks.field_150461_bJ.func_149733_h(0);
+				feetIcon = Blocks.field_150461_bJ.func_149733_h(0);
 				break;
 			case 3:
-				icon3 = Blocks.field_150451_bX.func_149733_h(0);
+				feetIcon = Blocks.field_150451_bX.func_149733_h(0);
 				break;
 			case 4:
-				icon3 = Blocks.field_150461_bJ.func_149733_h(0);
+				feetIcon = Blocks.field_150461_bJ.func_149733_h(0);
 				break;
 			case 5:
-				icon3 = Main.zombieInvoc.func_149733_h(0);
+				feetIcon = Main.zombieInvoc.func_149733_h(0);
 				break;					
 			default:
-				icon3 = Blocks.field_150402_ci.func_149733_h(0);
+				feetIcon = Blocks.field_150402_ci.func_149733_h(0);
 				break;
 		
 		}
 		
-		renderer.func_147757_a(icon3);
+		renderer.func_147757_a(feetIcon);
 		
 		renderer.func_147782_a(p1, 	v1,	p1, 	p2,	v2, 	p2);
 		renderer.func_147784_q(block, x, y, z);
